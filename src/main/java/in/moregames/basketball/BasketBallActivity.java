@@ -91,13 +91,12 @@ public class BasketBallActivity extends Activity {
 
 	protected void onResume() {
 		super.onResume();
-		// The popup is shown only when the stored flag is false. It is then set true so it shows
-		// once.
+		// The popup is shown when the stored flag is true. It is then set false so it shows once.
 		showpopup = Gamemanager.getGameDataBoolean("ShowPopup");
 		if (Gamemanager.gl != null) {
-			if (!showpopup) {
+			if (showpopup) {
 				Gamemanager.gl.ShowPopup(Gamemanager.gl.gameState);
-				showpopup = true;
+				showpopup = false;
 			}
 		}
 
@@ -278,7 +277,7 @@ try{
 			super.onPause();
 			CCDirector.sharedDirector().pause();
 		}
-		Gamemanager.setGameDataBool(Constants.GDS_BSOUND,
+		Gamemanager.setGameDataBoolean(Constants.GDS_BSOUND,
 				Gamemanager.bMusic_state);
 	}
 
