@@ -49,10 +49,6 @@ public class CCNode {
 		this.visible = visible;
 	}
 
-	public boolean getVisible() {
-		return visible;
-	}
-
 	public void setUserData(Object data) {
 		userData = data;
 	}

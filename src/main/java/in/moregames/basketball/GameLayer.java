@@ -176,8 +176,6 @@ public class GameLayer extends CCLayer {
 		balls.add(ball);
 		addChild(ball, Constants.Z_ORDER_BALL);
 		attempts++;
-		hand.setVisible(canThrow());
-		showHud();
 		return true;
 	}
 
