@@ -269,12 +269,11 @@ try{
 	 * saved on every change.
 	 */
 	public void onWindowFocusChanged(boolean hasFocus) {
+		super.onWindowFocusChanged(hasFocus);
 		if (hasFocus) {
-			super.onResume();
 			CCDirector.sharedDirector().resume();
 
 		} else {
-			super.onPause();
 			CCDirector.sharedDirector().pause();
 		}
 		Gamemanager.setGameDataBoolean(Constants.GDS_BSOUND,

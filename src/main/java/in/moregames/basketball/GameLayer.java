@@ -75,7 +75,9 @@ public class GameLayer extends CCLayer {
 		targets = targets(type);
 		timed = !(type == Constants.PICKUP_TYPE_GOAL_TARGET || type == Constants.PICKUP_TYPE_CLEANSHOT_ATTEMPTS
 				|| type == Constants.PICKUP_TYPE_HIGHSHOT_ATTEMPTS
-				|| type == Constants.PICKUP_TYPE_CLEANSHOTS_HIGHSHOTS_ATTEMPTS);
+				|| type == Constants.PICKUP_TYPE_CLEANSHOTS_HIGHSHOTS_ATTEMPTS
+				|| type == Constants.PICKUP_TYPE_CLEANSHOTS_SUCCESSIVE_ATTEMPTS
+				|| type == Constants.PICKUP_TYPE_HIGHSHOTS_SUCCESSIVE_ATTEMPTS);
 		Gamemanager.hitCountFlag = type == Constants.PICKUP_TYPE_CLEANSHOTS_HIGHSHOTS_BREAKABLE_INAROW_TIMER;
 		Gamemanager.hitCount = 0;
 		setIsTouchEnabled(true);
@@ -122,6 +124,10 @@ public class GameLayer extends CCLayer {
 			return new int[] { POINTS, CLEANSHOTS };
 		case Constants.PICKUP_TYPE_CLEANSHOTS_HIGHSHOTS_ATTEMPTS:
 			return new int[] { CLEANSHOTS, HIGHSHOTS };
+		case Constants.PICKUP_TYPE_CLEANSHOTS_SUCCESSIVE_ATTEMPTS:
+			return new int[] { CLEANSHOTS, SUCCESSIVE };
+		case Constants.PICKUP_TYPE_HIGHSHOTS_SUCCESSIVE_ATTEMPTS:
+			return new int[] { HIGHSHOTS, SUCCESSIVE };
 		case Constants.PICKUP_TYPE_POINTS_HIGHSHOTS_TIMER:
 			return new int[] { POINTS, HIGHSHOTS };
 		case Constants.PICKUP_TYPE_CLEANSHOTS_HIGHSHOTS_TIMER_INAROW:

@@ -123,7 +123,7 @@ public class GameLayerTest {
 				{ 0, BASKETS, 1 }, { 10, POINTS, 5000 }, { 11, CLEANSHOTS, 2 }, { 12, HIGHSHOTS, 3 },
 				{ 13, SUCCESSIVE, 6 }, { 14, POINTS, 4000, CLEANSHOTS, 3 }, { 16, CLEANSHOTS, 1, HIGHSHOTS, 3 },
 				{ 18, POINTS, 7000, HIGHSHOTS, 5 }, { 23, POINTS, 12000, CLEANSHOTS, 5 },
-				{ 27, CLEANSHOTS_INAROW, 8, HIGHSHOTS_INAROW, 7 },
+				{ 24, HIGHSHOTS, 5, SUCCESSIVE, 3 }, { 27, CLEANSHOTS_INAROW, 8, HIGHSHOTS_INAROW, 7 },
 				{ 29, POINTS, 20000, CLEANSHOTS, 10, HIGHSHOTS, 10 } };
 		for (int[] goal : goals) {
 			GameLayer gl = play(goal[0]);
