@@ -118,7 +118,7 @@ public class BasketBallActivity extends Activity {
 		// 1/60 s is about 16.7 ms per frame.
 		CCDirector.sharedDirector().setAnimationInterval(1f / 60f);
 		// This is called last, after the director is attached to the view.
-		Gamemanager.switchState(0);
+		Gamemanager.switchState(Constants.SPLASH);
 	}
 
 	/**
@@ -132,30 +132,30 @@ public class BasketBallActivity extends Activity {
 			{
 				switch (Gamemanager.current_state) 
 				{
-				// In states 0 and 1, the first Back shows the exit ad instead of leaving. State 0
-				// also ends the director first.
-				case 0:
+				// On the splash and the main menu, the first Back shows the exit ad instead of
+				// leaving. The splash also ends the director first.
+				case Constants.SPLASH:
 				{
 					CCDirector.sharedDirector().end() ;
 					startAppAd.onBackPressed();
 					exitAdShown=true;
 				}
 					break;
-				case 1:
+				case Constants.MAINMENU:
 				{
 					startAppAd.onBackPressed();
 					exitAdShown=true;
 					
 				}
 					break;
-				case 3:
-					showMessage(4);
+				case Constants.PLAYMODE:
+					showMessage(Constants.MSG_ASK_FOR_EXIT_CURRENT_GAME);
 					break;
-				case 4:
-					Gamemanager.switchState(1);
+				case Constants.LEVEL:
+					Gamemanager.switchState(Constants.MAINMENU);
 					break;
-				case 5:
-					Gamemanager.switchState(1);
+				case Constants.HELP:
+					Gamemanager.switchState(Constants.MAINMENU);
 					break;
 
 				}
@@ -171,23 +171,24 @@ public class BasketBallActivity extends Activity {
 		return true;
 	}
 
-	// msg 3 saves and ends the game, msg 4 asks before leaving the current game.
+	// MSG_ASK_FOR_EXIT saves and ends the game, MSG_ASK_FOR_EXIT_CURRENT_GAME asks before leaving
+	// the current game.
 	public void showMessage(final int msg) 
 	{
 		runOnUiThread(new Runnable() {
 			public void run() {
 try{
 				switch (msg) {
-				case 3:
+				case Constants.MSG_ASK_FOR_EXIT:
 					Gamemanager.saveGameData();
 					ccMacros.CC_DIRECTOR_END();
 					System.exit(0);
 					int id = android.os.Process.myPid();
 					android.os.Process.killProcess(id);
 					break;
-				// The director stays paused while the dialog is open. Cancel resumes it only in
-				// states 1, 4 and 5, or in state 3 when no level popup is showing.
-				case 4:
+				// The director stays paused while the dialog is open. Cancel resumes it only in the
+				// menu, level select and help, or in a game when no level popup is showing.
+				case Constants.MSG_ASK_FOR_EXIT_CURRENT_GAME:
 					CCDirector.sharedDirector().pause();
 					new AlertDialog.Builder(Gamemanager.getContext())
 		            .setTitle("Confirmation")
@@ -196,25 +197,25 @@ try{
 		                public void onClick(DialogInterface dialog, int which) 
 		                {
 		                	 CCDirector.sharedDirector().resume();
-		                	 Gamemanager.switchState(1); 
+		                	 Gamemanager.switchState(Constants.MAINMENU); 
 		                }
 		            })
 		            .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
 		                public void onClick(DialogInterface dialog, int which) 
 		                { 
-		                	if(Gamemanager.current_state==1)
+		                	if(Gamemanager.current_state==Constants.MAINMENU)
 							{
 							 CCDirector.sharedDirector().resume();
 							}
-							else if(Gamemanager.current_state==5)
+							else if(Gamemanager.current_state==Constants.HELP)
 							{
 							 CCDirector.sharedDirector().resume();
 							}
-							else if(Gamemanager.current_state==4)
+							else if(Gamemanager.current_state==Constants.LEVEL)
 							{
 							 CCDirector.sharedDirector().resume();
 							}  
-							else if(Gamemanager.current_state==3&&!Gamemanager.gameLevelPopUpState)
+							else if(Gamemanager.current_state==Constants.PLAYMODE&&!Gamemanager.gameLevelPopUpState)
 							{
 							 CCDirector.sharedDirector().resume();
 							} 

@@ -95,11 +95,11 @@ public class Menu extends CCLayer {
 		case TAG_PLAY:
 			Gamemanager.startPageNumber = 1;
 			Gamemanager.endPageNumber = 4;
-			Gamemanager.switchState(4);
+			Gamemanager.switchState(Constants.LEVEL);
 			break;
 
 		case TAG_HELP:
-			Gamemanager.switchState(5);
+			Gamemanager.switchState(Constants.HELP);
 			break;
 
 		default:

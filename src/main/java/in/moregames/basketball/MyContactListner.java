@@ -84,23 +84,23 @@ public class MyContactListner implements ContactListener {
 					&& obj_type_B == Constants.OBJ_TYPE_BASKETBALL) {
 
 				// len2 is squared speed, so 0.1 means about 0.32. Slower ground contacts make no
-				// sound, and ball types other than 1, 3, 4 and 5 are always silent.
+				// sound, and ball types with no case below are always silent.
 				if (ball.body.getLinearVelocity().len2() >= 0.1f) {
 
-					if (ball.BALL_TYPE == 3) {
+					if (ball.BALL_TYPE == Constants.BALL_MARBEL) {
 
 						Gamemanager.playSoundEffect(R.raw.marble_ball_bounce);
 
-					} else if (ball.BALL_TYPE == 1) {
+					} else if (ball.BALL_TYPE == Constants.BALL_NORMAL) {
 						Gamemanager.playSoundEffect(R.raw.normal_ball_bounce);
 					}
 
-					if (ball.BALL_TYPE == 5) {
+					if (ball.BALL_TYPE == Constants.BALL_PLASTIC) {
 
 						Gamemanager.playSoundEffect(R.raw.plastic_ball_bounce);
 
 					}
-					if (ball.BALL_TYPE == 4) {
+					if (ball.BALL_TYPE == Constants.BALL_RUBER) {
 						Gamemanager.playSoundEffect(R.raw.rubber_ball_bounce);
 					}
 				}
@@ -109,20 +109,20 @@ public class MyContactListner implements ContactListener {
 					&& obj_type_B == Constants.OBJ_TYPE_BASKETBALL
 					&& ball.body.getLinearVelocity().len2() >= 0.1f) {
 
-				if (ball.BALL_TYPE == 3) {
+				if (ball.BALL_TYPE == Constants.BALL_MARBEL) {
 
 					Gamemanager.playSoundEffect(R.raw.marble_ball_bounce);
 
-				} else if (ball.BALL_TYPE == 1) {
+				} else if (ball.BALL_TYPE == Constants.BALL_NORMAL) {
 					Gamemanager.playSoundEffect(R.raw.normal_ball_bounce);
 				}
 
-				if (ball.BALL_TYPE == 5) {
+				if (ball.BALL_TYPE == Constants.BALL_PLASTIC) {
 
 					Gamemanager.playSoundEffect(R.raw.plastic_ball_bounce);
 
 				}
-				if (ball.BALL_TYPE == 4) {
+				if (ball.BALL_TYPE == Constants.BALL_RUBER) {
 					Gamemanager.playSoundEffect(R.raw.rubber_ball_bounce);
 				}
 			}
