@@ -286,7 +286,7 @@ try{
 		 public void ShowHideAd(Boolean b){}
 		 public void ShowHideInterstitialAd(Boolean b){}
 
-	public void onLeaveApplication(Ad arg0) {
+	public void onLeaveApplication(Ad ad) {
 		CCDirector.sharedDirector().resume();
 		
 	}

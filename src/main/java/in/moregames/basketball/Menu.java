@@ -32,7 +32,7 @@ public class Menu extends CCLayer {
 	CCMenuItemSprite help;
 	CCMenuItemSprite sound;
 
-	CCSprite pre1, pre2, play1, play2, next1, next2;
+	CCSprite help1, help2, play1, play2, soundOn, soundOff;
 
 	public Menu() {
 		setIsTouchEnabled(true);
@@ -54,27 +54,27 @@ public class Menu extends CCLayer {
 
 		play1 = CCSprite.sprite("PLAY1.png");
 		play2 = CCSprite.sprite("PLAY-2.png");
-		pre1 = CCSprite.sprite("help.png");
-		pre2 = CCSprite.sprite("HELPselect.png");
-		next1 = CCSprite.sprite("menusoundon.png");
-		next2 = CCSprite.sprite("menusoundoff.png");
+		help1 = CCSprite.sprite("help.png");
+		help2 = CCSprite.sprite("HELPselect.png");
+		soundOn = CCSprite.sprite("menusoundon.png");
+		soundOff = CCSprite.sprite("menusoundoff.png");
 
 		// The tag is boxed to an Integer and unboxed in inGameMenu, so every item routed there
 		// needs one.
 		play = CCMenuItemSprite.item(play1, play2, this, "inGameMenu");
 		play.setUserData(TAG_PLAY);
 
-		sound = CCMenuItemSprite.item(next1, next2, this, "sound_on_off");
+		sound = CCMenuItemSprite.item(soundOn, soundOff, this, "sound_on_off");
 		sound.setUserData(TAG_SOUND);
 
-		help = CCMenuItemSprite.item(pre1, pre2, this, "inGameMenu");
+		help = CCMenuItemSprite.item(help1, help2, this, "inGameMenu");
 		help.setUserData(TAG_HELP);
 
 		// The button's resting image follows the current music state when the menu is built.
 		if (Gamemanager.bMusic_state == false) {
-			sound.setNormalImage(next2);
+			sound.setNormalImage(soundOff);
 		} else {
-			sound.setNormalImage(next1);
+			sound.setNormalImage(soundOn);
 		}
 
 		CCMenu menu = CCMenu.menu(play, help,

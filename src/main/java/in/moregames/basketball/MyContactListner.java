@@ -32,9 +32,9 @@ public class MyContactListner implements ContactListener {
 		
 		// Contacts between two balls are ignored
 		if ((contact.getFixtureA().getUserData() instanceof Ball)) {
-			Fixture fA = contact.getFixtureB();
-			if (fA != null) {
-				if ((fA.getUserData() instanceof Ball)) {
+			Fixture fB = contact.getFixtureB();
+			if (fB != null) {
+				if ((fB.getUserData() instanceof Ball)) {
 					return;
 				}
 			}
@@ -44,25 +44,25 @@ public class MyContactListner implements ContactListener {
 		if ((contact.getFixtureA().getUserData() instanceof Ball) || (contact
 				.getFixtureB().getUserData() instanceof Ball)) {
 
-			int obj_type_A;
-			int obj_type_B;
+			int obj_type_other;
+			int obj_type_ball;
 			Ball ball;
 
 			// Whichever fixture is not the Ball must carry Integer user data, or this cast throws.
 			if (contact.getFixtureA().getUserData() instanceof Ball) {
-				obj_type_A = (Integer) contact.getFixtureB().getUserData();
-				obj_type_B = Constants.OBJ_TYPE_BASKETBALL;
+				obj_type_other = (Integer) contact.getFixtureB().getUserData();
+				obj_type_ball = Constants.OBJ_TYPE_BASKETBALL;
 				ball = (Ball) contact.getFixtureA().getUserData();
 			} else {
-				obj_type_A = (Integer) contact.getFixtureA().getUserData();
-				obj_type_B = Constants.OBJ_TYPE_BASKETBALL;
+				obj_type_other = (Integer) contact.getFixtureA().getUserData();
+				obj_type_ball = Constants.OBJ_TYPE_BASKETBALL;
 				ball = (Ball) contact.getFixtureB().getUserData();
 			}
 
-			// obj_type_B is always the basketball type, so each branch really tests only the other
-			// fixture's tag.
-			if (obj_type_A == Constants.OBJ_TYPE_LEFT_BASKETNET
-					&& obj_type_B == Constants.OBJ_TYPE_BASKETBALL) {
+			// obj_type_ball is always the basketball type, so each branch really tests only the
+			// other fixture's tag.
+			if (obj_type_other == Constants.OBJ_TYPE_LEFT_BASKETNET
+					&& obj_type_ball == Constants.OBJ_TYPE_BASKETBALL) {
 
 				ball.cleanShot = false;
 
@@ -73,15 +73,15 @@ public class MyContactListner implements ContactListener {
 				}
 			}
 
-			else if (obj_type_A == Constants.OBJ_TYPE_RIGHT_BASKETNET
-					&& obj_type_B == Constants.OBJ_TYPE_BASKETBALL) {
+			else if (obj_type_other == Constants.OBJ_TYPE_RIGHT_BASKETNET
+					&& obj_type_ball == Constants.OBJ_TYPE_BASKETBALL) {
 				
 				Gamemanager.playSoundEffect(R.raw.ball_board_collsion);
 				ball.cleanShot = false;
 
 			}
-			else if (obj_type_A == Constants.OBJ_TYPE_GROUND
-					&& obj_type_B == Constants.OBJ_TYPE_BASKETBALL) {
+			else if (obj_type_other == Constants.OBJ_TYPE_GROUND
+					&& obj_type_ball == Constants.OBJ_TYPE_BASKETBALL) {
 
 				// len2 is squared speed, so 0.1 means about 0.32. Slower ground contacts make no
 				// sound, and ball types with no case below are always silent.
@@ -105,8 +105,8 @@ public class MyContactListner implements ContactListener {
 					}
 				}
 			}
-			else if (obj_type_A == Constants.OBJ_TYPE_BASKETBALL
-					&& obj_type_B == Constants.OBJ_TYPE_BASKETBALL
+			else if (obj_type_other == Constants.OBJ_TYPE_BASKETBALL
+					&& obj_type_ball == Constants.OBJ_TYPE_BASKETBALL
 					&& ball.body.getLinearVelocity().len2() >= 0.1f) {
 
 				if (ball.BALL_TYPE == Constants.BALL_MARBEL) {
