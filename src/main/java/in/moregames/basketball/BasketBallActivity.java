@@ -183,8 +183,7 @@ try{
 					Gamemanager.saveGameData();
 					ccMacros.CC_DIRECTOR_END();
 					System.exit(0);
-					int id = android.os.Process.myPid();
-					android.os.Process.killProcess(id);
+					android.os.Process.killProcess(android.os.Process.myPid());
 					break;
 				// The director stays paused while the dialog is open. Cancel resumes it only in the
 				// menu, level select and help, or in a game when no level popup is showing.
